@@ -1,0 +1,6 @@
+package net.taltenix.esrwr.procedures;
+
+public class GrgrProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,6 @@
+package net.taltenix.esrwr.procedures;
+
+public class JujuProcedure {
+	public static void execute() {
+	}
+}
