@@ -1,0 +1,8 @@
+// Stand-in for Forge's MinecraftForge: the Forge event bus, where game events are posted.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.EventBus;
+
+public class MinecraftForge {
+	public static final EventBus EVENT_BUS = new EventBus();
+}
