@@ -24,7 +24,7 @@ public class ModConfig {
 
 	public void load(Path configDir) throws IOException {
 		Files.createDirectories(configDir);
-		CommentedFileConfig config = CommentedFileConfig.builder(configDir.resolve(fileName)).preserveInsertionOrder().build();
+		CommentedFileConfig config = CommentedFileConfig.builder(configDir.resolve(fileName)).sync().preserveInsertionOrder().build();
 		config.load();
 		spec.correct(config);
 		config.save();
