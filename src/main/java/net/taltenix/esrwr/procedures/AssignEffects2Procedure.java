@@ -16,9 +16,9 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Checks item_stat2 against the eight configured names NAME1..NAME8 for a player once per tick. A
- * match may give that slot's EF effect. Every block also calls either AssignWeight2Procedure or
- * RemoveWeight2Procedure, so each tick makes eight such calls in block order.
+ * Checks item_stat2 against the eight configured names NAME1..NAME8 for a player once per tick. The
+ * first match may give that slot's EF effect and calls AssignWeight2Procedure; when no name matches,
+ * RemoveWeight2Procedure runs once instead.
  */
 @Mod.EventBusSubscriber
 public class AssignEffects2Procedure {
@@ -50,9 +50,9 @@ public class AssignEffects2Procedure {
 			// effect.
 			if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_stat_value2 > (entity.getPersistentData()
 					.m_128459_("stat1"))) {
-				// The effect is given only when effect_time2 is exactly 0. A later block that also
-				// matches in the same tick sees the 6 written below. So even if configured names
-				// repeat, at most one effect command is issued per tick.
+				// The effect is given only when effect_time2 is exactly 0. Only the first matching
+				// name is checked, so even if configured names repeat, at most one effect command is
+				// issued per tick.
 				if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).effect_time2 == 0) {
 					{
 						Entity _ent = entity;
@@ -88,14 +88,9 @@ public class AssignEffects2Procedure {
 			}
 			// This is called on every name match, whether or not an effect was given this tick.
 			AssignWeight2Procedure.execute(entity);
-		} else {
-			// This runs for a non-matching slot even when an earlier slot matched. Reordering the
-			// blocks therefore changes which weight call runs last in a tick.
-			RemoveWeight2Procedure.execute(entity);
-		}
-		// Same steps as the NAME1 block, using "stat2" and EF_2.
-		if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_stat2
+		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_stat2
 				.equals(ModGeneralConfiguration.NAME2.get())) {
+			// Same steps as the NAME1 block, using "stat2" and EF_2.
 			if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_stat_value2 > (entity.getPersistentData()
 					.m_128459_("stat2"))) {
 				if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).effect_time2 == 0) {
@@ -124,12 +119,9 @@ public class AssignEffects2Procedure {
 				}
 			}
 			AssignWeight2Procedure.execute(entity);
-		} else {
-			RemoveWeight2Procedure.execute(entity);
-		}
-		// Same steps as the NAME1 block, using "stat3" and EF_3.
-		if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_stat2
+		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_stat2
 				.equals(ModGeneralConfiguration.NAME3.get())) {
+			// Same steps as the NAME1 block, using "stat3" and EF_3.
 			if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_stat_value2 > (entity.getPersistentData()
 					.m_128459_("stat3"))) {
 				if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).effect_time2 == 0) {
@@ -158,12 +150,9 @@ public class AssignEffects2Procedure {
 				}
 			}
 			AssignWeight2Procedure.execute(entity);
-		} else {
-			RemoveWeight2Procedure.execute(entity);
-		}
-		// Same steps as the NAME1 block, using "stat4" and EF_4.
-		if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_stat2
+		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_stat2
 				.equals(ModGeneralConfiguration.NAME4.get())) {
+			// Same steps as the NAME1 block, using "stat4" and EF_4.
 			if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_stat_value2 > (entity.getPersistentData()
 					.m_128459_("stat4"))) {
 				if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).effect_time2 == 0) {
@@ -192,12 +181,9 @@ public class AssignEffects2Procedure {
 				}
 			}
 			AssignWeight2Procedure.execute(entity);
-		} else {
-			RemoveWeight2Procedure.execute(entity);
-		}
-		// Same steps as the NAME1 block, using "stat5" and EF_5.
-		if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_stat2
+		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_stat2
 				.equals(ModGeneralConfiguration.NAME5.get())) {
+			// Same steps as the NAME1 block, using "stat5" and EF_5.
 			if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_stat_value2 > (entity.getPersistentData()
 					.m_128459_("stat5"))) {
 				if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).effect_time2 == 0) {
@@ -226,12 +212,9 @@ public class AssignEffects2Procedure {
 				}
 			}
 			AssignWeight2Procedure.execute(entity);
-		} else {
-			RemoveWeight2Procedure.execute(entity);
-		}
-		// Same steps as the NAME1 block, using "stat6" and EF_6.
-		if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_stat2
+		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_stat2
 				.equals(ModGeneralConfiguration.NAME6.get())) {
+			// Same steps as the NAME1 block, using "stat6" and EF_6.
 			if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_stat_value2 > (entity.getPersistentData()
 					.m_128459_("stat6"))) {
 				if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).effect_time2 == 0) {
@@ -260,12 +243,9 @@ public class AssignEffects2Procedure {
 				}
 			}
 			AssignWeight2Procedure.execute(entity);
-		} else {
-			RemoveWeight2Procedure.execute(entity);
-		}
-		// Same steps as the NAME1 block, using "stat7" and EF_7.
-		if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_stat2
+		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_stat2
 				.equals(ModGeneralConfiguration.NAME7.get())) {
+			// Same steps as the NAME1 block, using "stat7" and EF_7.
 			if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_stat_value2 > (entity.getPersistentData()
 					.m_128459_("stat7"))) {
 				if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).effect_time2 == 0) {
@@ -294,12 +274,9 @@ public class AssignEffects2Procedure {
 				}
 			}
 			AssignWeight2Procedure.execute(entity);
-		} else {
-			RemoveWeight2Procedure.execute(entity);
-		}
-		// Same steps as the NAME1 block, using "stat8" and EF_8.
-		if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_stat2
+		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_stat2
 				.equals(ModGeneralConfiguration.NAME8.get())) {
+			// Same steps as the NAME1 block, using "stat8" and EF_8.
 			if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_stat_value2 > (entity.getPersistentData()
 					.m_128459_("stat8"))) {
 				if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).effect_time2 == 0) {
@@ -329,6 +306,7 @@ public class AssignEffects2Procedure {
 			}
 			AssignWeight2Procedure.execute(entity);
 		} else {
+			// No name matched, so the off-hand item carries no weight modifier.
 			RemoveWeight2Procedure.execute(entity);
 		}
 	}

@@ -342,9 +342,6 @@ public class OffHandCheck2Procedure {
 		} else if (((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_offhand)
 				.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(((ItemIdsConfiguration.ID_30.get()).toLowerCase(Locale.ENGLISH))))) {
 			{
-				// There is no final else. An off-hand item that matches none of ids 17 to 30
-				// leaves item_stat2, item_stat_value2 and item_weight_value2 holding whatever an
-				// earlier call stored.
 				String _setval = (ItemStatReqsConfiguration.ID_30.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat2 = _setval;
@@ -360,6 +357,30 @@ public class OffHandCheck2Procedure {
 			}
 			{
 				double _setval = (ItemStatWeightConfiguration.ID_30.get());
+				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.item_weight_value2 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		} else {
+			// An off-hand item that matches none of ids 17 to 30 clears item_stat2,
+			// item_stat_value2 and item_weight_value2, so an earlier item's values do not stay.
+			{
+				String _setval = "";
+				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.item_stat2 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = 0;
+				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.item_stat_value2 = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = 0;
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_weight_value2 = _setval;
 					capability.syncPlayerVariables(entity);

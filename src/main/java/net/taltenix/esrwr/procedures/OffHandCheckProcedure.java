@@ -410,7 +410,7 @@ public class OffHandCheckProcedure {
 		// "aaa:aaa" marks an unset id slot; otherwise the remaining ids are checked by OffHandCheck2Procedure
 		} else if (!(ItemIdsConfiguration.ID_17.get()).equals("aaa:aaa")) {
 			// On this path this method writes none of the three fields itself. The values left
-			// after the call are whatever OffHandCheck2Procedure stores, or the earlier ones.
+			// after the call are whatever OffHandCheck2Procedure stores.
 			OffHandCheck2Procedure.execute(entity);
 		} else {
 			{

@@ -20,8 +20,8 @@ public class PlayerCheckLoop2Procedure {
 
     /**
      * Walks the slots in a fixed order and stops at the first one whose configured item is the
-     * stored held item. If no slot matches, item_stat, item_stat_value and item_weight_value keep
-     * whatever they held before, so values from an earlier item stay in place. Every test repeats
+     * stored held item. If no slot matches, item_stat, item_stat_value and item_weight_value are
+     * cleared, so values from an earlier item do not stay in place. Every test repeats
      * the capability lookup and the registry lookup. Holding the item for slot 20 costs four
      * tests, and holding an unlisted item costs all fourteen.
      */
@@ -363,9 +363,8 @@ public class PlayerCheckLoop2Procedure {
                                                                     });
                                                                 }
                                                             } else {
-                                                                // Slot 30 is the last test. It has no else branch,
-                                                                // so when nothing in 17 to 30 matches the method
-                                                                // returns without writing or syncing anything.
+                                                                // Slot 30 is the last test. When nothing in 17 to 30
+                                                                // matches, its else clears the three fields.
                                                                 if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation(((String) ItemIdsConfiguration.ID_30.get()).toLowerCase(Locale.ENGLISH))))) {
                                                                     {
                                                                         // A matching last slot still writes and syncs all
@@ -385,6 +384,28 @@ public class PlayerCheckLoop2Procedure {
                                                                     }
                                                                     {
                                                                         double _setval = ((double) ItemStatWeightConfiguration.ID_30.get());
+                                                                        entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                                                                            capability.item_weight_value = _setval;
+                                                                            capability.syncPlayerVariables(entity);
+                                                                        });
+                                                                    }
+                                                                } else {
+                                                                    {
+                                                                        String _setval = "";
+                                                                        entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                                                                            capability.item_stat = _setval;
+                                                                            capability.syncPlayerVariables(entity);
+                                                                        });
+                                                                    }
+                                                                    {
+                                                                        double _setval = 0;
+                                                                        entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                                                                            capability.item_stat_value = _setval;
+                                                                            capability.syncPlayerVariables(entity);
+                                                                        });
+                                                                    }
+                                                                    {
+                                                                        double _setval = 0;
                                                                         entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                                             capability.item_weight_value = _setval;
                                                                             capability.syncPlayerVariables(entity);
