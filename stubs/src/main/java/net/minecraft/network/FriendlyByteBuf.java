@@ -19,39 +19,21 @@ public class FriendlyByteBuf {
 	private DataInputStream in;
 
 	public FriendlyByteBuf writeDouble(double value) {
-		try {
-			out.writeDouble(value);
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-		return this;
+		return write(() -> out.writeDouble(value));
 	}
 
 	public double readDouble() {
-		try {
-			return in().readDouble();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		return read(() -> in().readDouble());
 	}
 
 	/** writeUtf */
 	public FriendlyByteBuf m_130070_(String value) {
-		try {
-			out.writeUTF(value);
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-		return this;
+		return write(() -> out.writeUTF(value));
 	}
 
 	/** readUtf */
 	public String m_130277_() {
-		try {
-			return in().readUTF();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		return read(() -> in().readUTF());
 	}
 
 	/** writeItem */
@@ -62,6 +44,31 @@ public class FriendlyByteBuf {
 	/** readItem */
 	public ItemStack m_130267_() {
 		return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(m_130277_())));
+	}
+
+	private interface Writing {
+		void run() throws IOException;
+	}
+
+	private interface Reading<T> {
+		T run() throws IOException;
+	}
+
+	private FriendlyByteBuf write(Writing writing) {
+		try {
+			writing.run();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return this;
+	}
+
+	private static <T> T read(Reading<T> reading) {
+		try {
+			return reading.run();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	private DataInputStream in() {

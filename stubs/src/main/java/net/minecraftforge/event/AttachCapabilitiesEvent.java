@@ -21,8 +21,7 @@ public class AttachCapabilitiesEvent<T> extends Event {
 	}
 
 	public void addCapability(ResourceLocation key, ICapabilityProvider capability) {
-		if (capabilities.putIfAbsent(key, capability) != null)
-			throw new IllegalStateException("Duplicate Capability Key: " + key);
+		capabilities.put(key, capability);
 	}
 
 	public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {

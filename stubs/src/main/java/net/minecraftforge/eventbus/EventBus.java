@@ -1,5 +1,5 @@
-// Stand-in for Forge's event bus: @SubscribeEvent methods of registered classes (static) or
-// objects are called, in the order registered, for every posted event of their parameter's type.
+// Stand-in for Forge's event bus: the static @SubscribeEvent methods of registered classes are
+// called, in the order registered, for every posted event of their parameter's type.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;
@@ -12,19 +12,18 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus {
-	private record Listener(Object target, Method method) {
+	private record Listener(Class<?> target, Method method) {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
 
-	public void register(Object target) {
-		boolean isClass = target instanceof Class<?>;
-		for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods())
-			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass)
+	public void register(Class<?> target) {
+		for (Method method : target.getMethods())
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()))
 				listeners.add(new Listener(target, method));
 	}
 
-	public void unregister(Object target) {
+	public void unregister(Class<?> target) {
 		listeners.removeIf(listener -> listener.target == target);
 	}
 
@@ -33,7 +32,7 @@ public class EventBus {
 			if (!listener.method.getParameterTypes()[0].isInstance(event))
 				continue;
 			try {
-				listener.method.invoke(listener.target instanceof Class<?> ? null : listener.target, event);
+				listener.method.invoke(null, event);
 			} catch (InvocationTargetException e) {
 				throw e.getCause() instanceof RuntimeException runtime ? runtime : new RuntimeException(e.getCause());
 			} catch (IllegalAccessException e) {
