@@ -32,7 +32,7 @@ public class Example {
 
 		MinecraftServer server = new MinecraftServer();
 		ServerPlayer player = server.addPlayer("Player");
-		Minecraft.getInstance().player = new Player(new Level(null, true), "Player");
+		Minecraft.m_91087_().f_91074_ = new Player(new Level(null, true), "Player");
 		String[] stats = options.get("stats").split(",");
 		for (int i = 0; i < stats.length; i++)
 			player.getPersistentData().m_128347_("stat" + (i + 1), Double.parseDouble(stats[i]));

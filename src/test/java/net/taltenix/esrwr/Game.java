@@ -40,7 +40,7 @@ class Game {
 	}
 
 	private Game() {
-		Minecraft.getInstance().player = client;
+		Minecraft.m_91087_().f_91074_ = client;
 	}
 
 	Game hold(Item main, Item off) {

@@ -12,9 +12,11 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import net.taltenix.esrwr.network.EsrWrModVariables.PlayerVariablesSyncMessage;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkEvent;
 
 class StartTest {
 	@TempDir
@@ -41,5 +43,9 @@ class StartTest {
 		assertEquals(6.0, Game.vars(game.client).item_weight_value);
 		assertEquals(Items.f_42740_, Game.vars(game.client).item_offhand.m_41720_());
 		assertEquals(Game.vars(game.player).text_trigger, Game.vars(game.client).text_trigger);
+		// The client marks each sync handled, or the game passes it on as an unknown payload.
+		NetworkEvent.Context context = new NetworkEvent.Context();
+		PlayerVariablesSyncMessage.handler(new PlayerVariablesSyncMessage(Game.vars(game.player)), () -> context);
+		assertTrue(context.packetHandled);
 	}
 }

@@ -127,7 +127,7 @@ public class EsrWrModVariables {
 		 * Runs on the client: the client player's variables take every value the server sent.
 		 */
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-			contextSupplier.get().enqueueWork(() -> Minecraft.getInstance().player.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> {
+			contextSupplier.get().enqueueWork(() -> Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> {
 				variables.item_in_hand = message.data.item_in_hand;
 				variables.item_offhand = message.data.item_offhand;
 				variables.item_stat = message.data.item_stat;
@@ -141,6 +141,7 @@ public class EsrWrModVariables {
 				variables.effect_time2 = message.data.effect_time2;
 				variables.text_trigger = message.data.text_trigger;
 			}));
+			contextSupplier.get().setPacketHandled(true);
 		}
 	}
 }

@@ -5,10 +5,11 @@ import net.minecraft.world.entity.player.Player;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
-	/** The client's own player; null while no client is connected. */
-	public Player player;
+	/** player: the client's own player; null while no client is connected. */
+	public Player f_91074_;
 
-	public static Minecraft getInstance() {
+	/** getInstance */
+	public static Minecraft m_91087_() {
 		return INSTANCE;
 	}
 }

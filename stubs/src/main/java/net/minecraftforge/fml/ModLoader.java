@@ -1,8 +1,9 @@
 // Stand-in for Forge's mod loading. For each META-INF/mods.toml in a class folder on the class
-// path and each mod it lists: registers the @Mod.EventBusSubscriber classes beside it on the bus
-// they name, constructs the @Mod class, posts FMLConstructModEvent and runs its queued work,
-// posts RegisterCapabilitiesEvent, loads the configs the mod registered from the config folder,
-// reads the mod's en_us language file, and posts FMLCommonSetupEvent and runs its queued work.
+// path and each mod it lists: refuses a mod root without pack.mcmeta, as Forge does; registers the
+// @Mod.EventBusSubscriber classes beside it on the bus they name, constructs the @Mod class, posts
+// FMLConstructModEvent and runs its queued work, posts RegisterCapabilitiesEvent, loads the configs
+// the mod registered from the config folder, reads the mod's en_us language file, and posts
+// FMLCommonSetupEvent and runs its queued work.
 package net.minecraftforge.fml;
 
 import java.net.URL;
@@ -37,6 +38,8 @@ public class ModLoader {
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		for (URL modsToml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
 			Path root = Path.of(modsToml.toURI()).getParent().getParent();
+			if (!Files.exists(root.resolve("pack.mcmeta")))
+				throw new IllegalStateException("Mod resources at " + root + " failed to load a valid ResourcePackInfo: no pack.mcmeta (fml.modloading.brokenresources)");
 			List<Config> mods = new TomlParser().parse(modsToml).get("mods");
 			for (Config mod : mods)
 				loadMod(loader, root, mod.get("modId"), configDir);

@@ -1,5 +1,6 @@
 // Stand-in for Forge's SimpleChannel, for a game played alone: a message sent to the player whose
-// client this process shows is encoded, decoded and handed to its handler on the client side.
+// client this process shows is encoded, decoded and handed to its handler on the client side. A
+// message its handler does not mark handled is logged as an unknown custom payload, as the game does.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
@@ -14,7 +15,12 @@ import net.minecraft.world.entity.Entity;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
 public class SimpleChannel {
+	private static final Logger LOGGER = LogManager.getLogger(SimpleChannel.class);
+
 	private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
 
@@ -29,12 +35,14 @@ public class SimpleChannel {
 		Message<M> registered = (Message<M>) messages.get(message.getClass());
 		if (registered == null)
 			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName());
-		Entity client = Minecraft.getInstance().player;
+		Entity client = Minecraft.m_91087_().f_91074_;
 		if (client == null || !client.m_7755_().getString().equals(((Entity) target.target.get()).m_7755_().getString()))
 			return;
 		FriendlyByteBuf buffer = new FriendlyByteBuf();
 		registered.encoder.accept(message, buffer);
 		NetworkEvent.Context context = new NetworkEvent.Context();
 		registered.handler.accept(registered.decoder.apply(buffer), () -> context);
+		if (!context.packetHandled)
+			LOGGER.warn("Unknown custom packet payload: " + message.getClass().getName() + " was not marked handled");
 	}
 }
