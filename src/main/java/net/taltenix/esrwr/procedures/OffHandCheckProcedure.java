@@ -47,14 +47,14 @@ public class OffHandCheckProcedure {
 				// Each value sits in its own block so that _setval can be declared again with
 				// another type. It also stays effectively final, which the lambda that captures it
 				// requires.
-				double _setval = (double) (ItemStatReqValuesConfiguration.ID_1.get());
+				double _setval = (ItemStatReqValuesConfiguration.ID_1.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat_value2 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) (ItemStatWeightConfiguration.ID_1.get());
+				double _setval = (ItemStatWeightConfiguration.ID_1.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_weight_value2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -72,14 +72,14 @@ public class OffHandCheckProcedure {
 				});
 			}
 			{
-				double _setval = (double) (ItemStatReqValuesConfiguration.ID_2.get());
+				double _setval = (ItemStatReqValuesConfiguration.ID_2.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat_value2 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) (ItemStatWeightConfiguration.ID_2.get());
+				double _setval = (ItemStatWeightConfiguration.ID_2.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_weight_value2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -95,14 +95,14 @@ public class OffHandCheckProcedure {
 				});
 			}
 			{
-				double _setval = (double) (ItemStatReqValuesConfiguration.ID_3.get());
+				double _setval = (ItemStatReqValuesConfiguration.ID_3.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat_value2 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) (ItemStatWeightConfiguration.ID_3.get());
+				double _setval = (ItemStatWeightConfiguration.ID_3.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_weight_value2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -118,14 +118,14 @@ public class OffHandCheckProcedure {
 				});
 			}
 			{
-				double _setval = (double) (ItemStatReqValuesConfiguration.ID_4.get());
+				double _setval = (ItemStatReqValuesConfiguration.ID_4.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat_value2 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) (ItemStatWeightConfiguration.ID_4.get());
+				double _setval = (ItemStatWeightConfiguration.ID_4.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_weight_value2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -141,14 +141,14 @@ public class OffHandCheckProcedure {
 				});
 			}
 			{
-				double _setval = (double) (ItemStatReqValuesConfiguration.ID_5.get());
+				double _setval = (ItemStatReqValuesConfiguration.ID_5.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat_value2 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) (ItemStatWeightConfiguration.ID_5.get());
+				double _setval = (ItemStatWeightConfiguration.ID_5.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_weight_value2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -164,14 +164,14 @@ public class OffHandCheckProcedure {
 				});
 			}
 			{
-				double _setval = (double) (ItemStatReqValuesConfiguration.ID_6.get());
+				double _setval = (ItemStatReqValuesConfiguration.ID_6.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat_value2 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) (ItemStatWeightConfiguration.ID_6.get());
+				double _setval = (ItemStatWeightConfiguration.ID_6.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_weight_value2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -187,14 +187,14 @@ public class OffHandCheckProcedure {
 				});
 			}
 			{
-				double _setval = (double) (ItemStatReqValuesConfiguration.ID_7.get());
+				double _setval = (ItemStatReqValuesConfiguration.ID_7.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat_value2 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) (ItemStatWeightConfiguration.ID_7.get());
+				double _setval = (ItemStatWeightConfiguration.ID_7.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_weight_value2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -210,14 +210,14 @@ public class OffHandCheckProcedure {
 				});
 			}
 			{
-				double _setval = (double) (ItemStatReqValuesConfiguration.ID_8.get());
+				double _setval = (ItemStatReqValuesConfiguration.ID_8.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat_value2 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) (ItemStatWeightConfiguration.ID_8.get());
+				double _setval = (ItemStatWeightConfiguration.ID_8.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_weight_value2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -233,14 +233,14 @@ public class OffHandCheckProcedure {
 				});
 			}
 			{
-				double _setval = (double) (ItemStatReqValuesConfiguration.ID_9.get());
+				double _setval = (ItemStatReqValuesConfiguration.ID_9.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat_value2 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) (ItemStatWeightConfiguration.ID_9.get());
+				double _setval = (ItemStatWeightConfiguration.ID_9.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_weight_value2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -256,14 +256,14 @@ public class OffHandCheckProcedure {
 				});
 			}
 			{
-				double _setval = (double) (ItemStatReqValuesConfiguration.ID_10.get());
+				double _setval = (ItemStatReqValuesConfiguration.ID_10.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat_value2 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) (ItemStatWeightConfiguration.ID_10.get());
+				double _setval = (ItemStatWeightConfiguration.ID_10.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_weight_value2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -279,14 +279,14 @@ public class OffHandCheckProcedure {
 				});
 			}
 			{
-				double _setval = (double) (ItemStatReqValuesConfiguration.ID_11.get());
+				double _setval = (ItemStatReqValuesConfiguration.ID_11.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat_value2 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) (ItemStatWeightConfiguration.ID_11.get());
+				double _setval = (ItemStatWeightConfiguration.ID_11.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_weight_value2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -302,14 +302,14 @@ public class OffHandCheckProcedure {
 				});
 			}
 			{
-				double _setval = (double) (ItemStatReqValuesConfiguration.ID_12.get());
+				double _setval = (ItemStatReqValuesConfiguration.ID_12.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat_value2 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) (ItemStatWeightConfiguration.ID_12.get());
+				double _setval = (ItemStatWeightConfiguration.ID_12.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_weight_value2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -325,14 +325,14 @@ public class OffHandCheckProcedure {
 				});
 			}
 			{
-				double _setval = (double) (ItemStatReqValuesConfiguration.ID_13.get());
+				double _setval = (ItemStatReqValuesConfiguration.ID_13.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat_value2 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) (ItemStatWeightConfiguration.ID_13.get());
+				double _setval = (ItemStatWeightConfiguration.ID_13.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_weight_value2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -348,14 +348,14 @@ public class OffHandCheckProcedure {
 				});
 			}
 			{
-				double _setval = (double) (ItemStatReqValuesConfiguration.ID_14.get());
+				double _setval = (ItemStatReqValuesConfiguration.ID_14.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat_value2 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) (ItemStatWeightConfiguration.ID_14.get());
+				double _setval = (ItemStatWeightConfiguration.ID_14.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_weight_value2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -371,14 +371,14 @@ public class OffHandCheckProcedure {
 				});
 			}
 			{
-				double _setval = (double) (ItemStatReqValuesConfiguration.ID_15.get());
+				double _setval = (ItemStatReqValuesConfiguration.ID_15.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat_value2 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) (ItemStatWeightConfiguration.ID_15.get());
+				double _setval = (ItemStatWeightConfiguration.ID_15.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_weight_value2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -394,14 +394,14 @@ public class OffHandCheckProcedure {
 				});
 			}
 			{
-				double _setval = (double) (ItemStatReqValuesConfiguration.ID_16.get());
+				double _setval = (ItemStatReqValuesConfiguration.ID_16.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat_value2 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) (ItemStatWeightConfiguration.ID_16.get());
+				double _setval = (ItemStatWeightConfiguration.ID_16.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_weight_value2 = _setval;
 					capability.syncPlayerVariables(entity);

@@ -54,7 +54,7 @@ public class PlayerCheckLoop2Procedure {
                 {
                     // The entry must produce a number that can be unboxed to double. Any other
                     // value fails at this cast before the capability is touched.
-                    double _setval = ((double) ItemStatReqValuesConfiguration.ID_17.get());
+                    double _setval = (ItemStatReqValuesConfiguration.ID_17.get());
                     entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.item_stat_value = _setval;
                         capability.syncPlayerVariables(entity);
@@ -63,7 +63,7 @@ public class PlayerCheckLoop2Procedure {
                 {
                     // The weight is written last. A match therefore always leaves all three fields
                     // taken from the same slot index.
-                    double _setval = ((double) ItemStatWeightConfiguration.ID_17.get());
+                    double _setval = (ItemStatWeightConfiguration.ID_17.get());
                     entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                         capability.item_weight_value = _setval;
                         capability.syncPlayerVariables(entity);
@@ -83,14 +83,14 @@ public class PlayerCheckLoop2Procedure {
                         });
                     }
                     {
-                        double _setval = ((double) ItemStatReqValuesConfiguration.ID_18.get());
+                        double _setval = (ItemStatReqValuesConfiguration.ID_18.get());
                         entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.item_stat_value = _setval;
                             capability.syncPlayerVariables(entity);
                         });
                     }
                     {
-                        double _setval = ((double) ItemStatWeightConfiguration.ID_18.get());
+                        double _setval = (ItemStatWeightConfiguration.ID_18.get());
                         entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.item_weight_value = _setval;
                             capability.syncPlayerVariables(entity);
@@ -107,14 +107,14 @@ public class PlayerCheckLoop2Procedure {
                             });
                         }
                         {
-                            double _setval = ((double) ItemStatReqValuesConfiguration.ID_19.get());
+                            double _setval = (ItemStatReqValuesConfiguration.ID_19.get());
                             entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                 capability.item_stat_value = _setval;
                                 capability.syncPlayerVariables(entity);
                             });
                         }
                         {
-                            double _setval = ((double) ItemStatWeightConfiguration.ID_19.get());
+                            double _setval = (ItemStatWeightConfiguration.ID_19.get());
                             entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                 capability.item_weight_value = _setval;
                                 capability.syncPlayerVariables(entity);
@@ -132,14 +132,14 @@ public class PlayerCheckLoop2Procedure {
                                 });
                             }
                             {
-                                double _setval = ((double) ItemStatReqValuesConfiguration.ID_20.get());
+                                double _setval = (ItemStatReqValuesConfiguration.ID_20.get());
                                 entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                     capability.item_stat_value = _setval;
                                     capability.syncPlayerVariables(entity);
                                 });
                             }
                             {
-                                double _setval = ((double) ItemStatWeightConfiguration.ID_20.get());
+                                double _setval = (ItemStatWeightConfiguration.ID_20.get());
                                 entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                     capability.item_weight_value = _setval;
                                     capability.syncPlayerVariables(entity);
@@ -156,14 +156,14 @@ public class PlayerCheckLoop2Procedure {
                                     });
                                 }
                                 {
-                                    double _setval = ((double) ItemStatReqValuesConfiguration.ID_21.get());
+                                    double _setval = (ItemStatReqValuesConfiguration.ID_21.get());
                                     entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                         capability.item_stat_value = _setval;
                                         capability.syncPlayerVariables(entity);
                                     });
                                 }
                                 {
-                                    double _setval = ((double) ItemStatWeightConfiguration.ID_21.get());
+                                    double _setval = (ItemStatWeightConfiguration.ID_21.get());
                                     entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                         capability.item_weight_value = _setval;
                                         capability.syncPlayerVariables(entity);
@@ -181,14 +181,14 @@ public class PlayerCheckLoop2Procedure {
                                         });
                                     }
                                     {
-                                        double _setval = ((double) ItemStatReqValuesConfiguration.ID_22.get());
+                                        double _setval = (ItemStatReqValuesConfiguration.ID_22.get());
                                         entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                             capability.item_stat_value = _setval;
                                             capability.syncPlayerVariables(entity);
                                         });
                                     }
                                     {
-                                        double _setval = ((double) ItemStatWeightConfiguration.ID_22.get());
+                                        double _setval = (ItemStatWeightConfiguration.ID_22.get());
                                         entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                             capability.item_weight_value = _setval;
                                             capability.syncPlayerVariables(entity);
@@ -205,14 +205,14 @@ public class PlayerCheckLoop2Procedure {
                                             });
                                         }
                                         {
-                                            double _setval = ((double) ItemStatReqValuesConfiguration.ID_23.get());
+                                            double _setval = (ItemStatReqValuesConfiguration.ID_23.get());
                                             entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                 capability.item_stat_value = _setval;
                                                 capability.syncPlayerVariables(entity);
                                             });
                                         }
                                         {
-                                            double _setval = ((double) ItemStatWeightConfiguration.ID_23.get());
+                                            double _setval = (ItemStatWeightConfiguration.ID_23.get());
                                             entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                 capability.item_weight_value = _setval;
                                                 capability.syncPlayerVariables(entity);
@@ -229,14 +229,14 @@ public class PlayerCheckLoop2Procedure {
                                                 });
                                             }
                                             {
-                                                double _setval = ((double) ItemStatReqValuesConfiguration.ID_24.get());
+                                                double _setval = (ItemStatReqValuesConfiguration.ID_24.get());
                                                 entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                     capability.item_stat_value = _setval;
                                                     capability.syncPlayerVariables(entity);
                                                 });
                                             }
                                             {
-                                                double _setval = ((double) ItemStatWeightConfiguration.ID_24.get());
+                                                double _setval = (ItemStatWeightConfiguration.ID_24.get());
                                                 entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                     capability.item_weight_value = _setval;
                                                     capability.syncPlayerVariables(entity);
@@ -253,14 +253,14 @@ public class PlayerCheckLoop2Procedure {
                                                     });
                                                 }
                                                 {
-                                                    double _setval = ((double) ItemStatReqValuesConfiguration.ID_25.get());
+                                                    double _setval = (ItemStatReqValuesConfiguration.ID_25.get());
                                                     entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                         capability.item_stat_value = _setval;
                                                         capability.syncPlayerVariables(entity);
                                                     });
                                                 }
                                                 {
-                                                    double _setval = ((double) ItemStatWeightConfiguration.ID_25.get());
+                                                    double _setval = (ItemStatWeightConfiguration.ID_25.get());
                                                     entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                         capability.item_weight_value = _setval;
                                                         capability.syncPlayerVariables(entity);
@@ -277,14 +277,14 @@ public class PlayerCheckLoop2Procedure {
                                                         });
                                                     }
                                                     {
-                                                        double _setval = ((double) ItemStatReqValuesConfiguration.ID_26.get());
+                                                        double _setval = (ItemStatReqValuesConfiguration.ID_26.get());
                                                         entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                             capability.item_stat_value = _setval;
                                                             capability.syncPlayerVariables(entity);
                                                         });
                                                     }
                                                     {
-                                                        double _setval = ((double) ItemStatWeightConfiguration.ID_26.get());
+                                                        double _setval = (ItemStatWeightConfiguration.ID_26.get());
                                                         entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                             capability.item_weight_value = _setval;
                                                             capability.syncPlayerVariables(entity);
@@ -301,14 +301,14 @@ public class PlayerCheckLoop2Procedure {
                                                             });
                                                         }
                                                         {
-                                                            double _setval = ((double) ItemStatReqValuesConfiguration.ID_27.get());
+                                                            double _setval = (ItemStatReqValuesConfiguration.ID_27.get());
                                                             entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                                 capability.item_stat_value = _setval;
                                                                 capability.syncPlayerVariables(entity);
                                                             });
                                                         }
                                                         {
-                                                            double _setval = ((double) ItemStatWeightConfiguration.ID_27.get());
+                                                            double _setval = (ItemStatWeightConfiguration.ID_27.get());
                                                             entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                                 capability.item_weight_value = _setval;
                                                                 capability.syncPlayerVariables(entity);
@@ -325,14 +325,14 @@ public class PlayerCheckLoop2Procedure {
                                                                 });
                                                             }
                                                             {
-                                                                double _setval = ((double) ItemStatReqValuesConfiguration.ID_28.get());
+                                                                double _setval = (ItemStatReqValuesConfiguration.ID_28.get());
                                                                 entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                                     capability.item_stat_value = _setval;
                                                                     capability.syncPlayerVariables(entity);
                                                                 });
                                                             }
                                                             {
-                                                                double _setval = ((double) ItemStatWeightConfiguration.ID_28.get());
+                                                                double _setval = (ItemStatWeightConfiguration.ID_28.get());
                                                                 entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                                     capability.item_weight_value = _setval;
                                                                     capability.syncPlayerVariables(entity);
@@ -349,14 +349,14 @@ public class PlayerCheckLoop2Procedure {
                                                                     });
                                                                 }
                                                                 {
-                                                                    double _setval = ((double) ItemStatReqValuesConfiguration.ID_29.get());
+                                                                    double _setval = (ItemStatReqValuesConfiguration.ID_29.get());
                                                                     entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                                         capability.item_stat_value = _setval;
                                                                         capability.syncPlayerVariables(entity);
                                                                     });
                                                                 }
                                                                 {
-                                                                    double _setval = ((double) ItemStatWeightConfiguration.ID_29.get());
+                                                                    double _setval = (ItemStatWeightConfiguration.ID_29.get());
                                                                     entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                                         capability.item_weight_value = _setval;
                                                                         capability.syncPlayerVariables(entity);
@@ -376,14 +376,14 @@ public class PlayerCheckLoop2Procedure {
                                                                         });
                                                                     }
                                                                     {
-                                                                        double _setval = ((double) ItemStatReqValuesConfiguration.ID_30.get());
+                                                                        double _setval = (ItemStatReqValuesConfiguration.ID_30.get());
                                                                         entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                                             capability.item_stat_value = _setval;
                                                                             capability.syncPlayerVariables(entity);
                                                                         });
                                                                     }
                                                                     {
-                                                                        double _setval = ((double) ItemStatWeightConfiguration.ID_30.get());
+                                                                        double _setval = (ItemStatWeightConfiguration.ID_30.get());
                                                                         entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                                             capability.item_weight_value = _setval;
                                                                             capability.syncPlayerVariables(entity);

@@ -83,12 +83,12 @@ public class PlayerCheckLoopProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			// The configured value is unboxed to a double before the lambda captures it.
-			double _setvalue2 = ((double) (double) ItemStatReqValuesConfiguration.ID_1.get());
+			double _setvalue2 = (ItemStatReqValuesConfiguration.ID_1.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat_value = _setvalue2;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue3 = ((double) (double) ItemStatWeightConfiguration.ID_1.get());
+			double _setvalue3 = (ItemStatWeightConfiguration.ID_1.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_weight_value = _setvalue3;
 				capability.syncPlayerVariables(entity);
@@ -99,12 +99,12 @@ public class PlayerCheckLoopProcedure {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue2 = ((double) (double) ItemStatReqValuesConfiguration.ID_2.get());
+			double _setvalue2 = (ItemStatReqValuesConfiguration.ID_2.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat_value = _setvalue2;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue3 = ((double) (double) ItemStatWeightConfiguration.ID_2.get());
+			double _setvalue3 = (ItemStatWeightConfiguration.ID_2.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_weight_value = _setvalue3;
 				capability.syncPlayerVariables(entity);
@@ -115,12 +115,12 @@ public class PlayerCheckLoopProcedure {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue2 = ((double) (double) ItemStatReqValuesConfiguration.ID_3.get());
+			double _setvalue2 = (ItemStatReqValuesConfiguration.ID_3.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat_value = _setvalue2;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue3 = ((double) (double) ItemStatWeightConfiguration.ID_3.get());
+			double _setvalue3 = (ItemStatWeightConfiguration.ID_3.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_weight_value = _setvalue3;
 				capability.syncPlayerVariables(entity);
@@ -131,12 +131,12 @@ public class PlayerCheckLoopProcedure {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue2 = ((double) (double) ItemStatReqValuesConfiguration.ID_4.get());
+			double _setvalue2 = (ItemStatReqValuesConfiguration.ID_4.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat_value = _setvalue2;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue3 = ((double) (double) ItemStatWeightConfiguration.ID_4.get());
+			double _setvalue3 = (ItemStatWeightConfiguration.ID_4.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_weight_value = _setvalue3;
 				capability.syncPlayerVariables(entity);
@@ -147,12 +147,12 @@ public class PlayerCheckLoopProcedure {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue2 = ((double) (double) ItemStatReqValuesConfiguration.ID_5.get());
+			double _setvalue2 = (ItemStatReqValuesConfiguration.ID_5.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat_value = _setvalue2;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue3 = ((double) (double) ItemStatWeightConfiguration.ID_5.get());
+			double _setvalue3 = (ItemStatWeightConfiguration.ID_5.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_weight_value = _setvalue3;
 				capability.syncPlayerVariables(entity);
@@ -163,12 +163,12 @@ public class PlayerCheckLoopProcedure {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue2 = ((double) (double) ItemStatReqValuesConfiguration.ID_6.get());
+			double _setvalue2 = (ItemStatReqValuesConfiguration.ID_6.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat_value = _setvalue2;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue3 = ((double) (double) ItemStatWeightConfiguration.ID_6.get());
+			double _setvalue3 = (ItemStatWeightConfiguration.ID_6.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_weight_value = _setvalue3;
 				capability.syncPlayerVariables(entity);
@@ -179,12 +179,12 @@ public class PlayerCheckLoopProcedure {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue2 = ((double) (double) ItemStatReqValuesConfiguration.ID_7.get());
+			double _setvalue2 = (ItemStatReqValuesConfiguration.ID_7.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat_value = _setvalue2;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue3 = ((double) (double) ItemStatWeightConfiguration.ID_7.get());
+			double _setvalue3 = (ItemStatWeightConfiguration.ID_7.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_weight_value = _setvalue3;
 				capability.syncPlayerVariables(entity);
@@ -195,12 +195,12 @@ public class PlayerCheckLoopProcedure {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue2 = ((double) (double) ItemStatReqValuesConfiguration.ID_8.get());
+			double _setvalue2 = (ItemStatReqValuesConfiguration.ID_8.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat_value = _setvalue2;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue3 = ((double) (double) ItemStatWeightConfiguration.ID_8.get());
+			double _setvalue3 = (ItemStatWeightConfiguration.ID_8.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_weight_value = _setvalue3;
 				capability.syncPlayerVariables(entity);
@@ -211,12 +211,12 @@ public class PlayerCheckLoopProcedure {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue2 = ((double) (double) ItemStatReqValuesConfiguration.ID_9.get());
+			double _setvalue2 = (ItemStatReqValuesConfiguration.ID_9.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat_value = _setvalue2;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue3 = ((double) (double) ItemStatWeightConfiguration.ID_9.get());
+			double _setvalue3 = (ItemStatWeightConfiguration.ID_9.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_weight_value = _setvalue3;
 				capability.syncPlayerVariables(entity);
@@ -227,12 +227,12 @@ public class PlayerCheckLoopProcedure {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue2 = ((double) (double) ItemStatReqValuesConfiguration.ID_10.get());
+			double _setvalue2 = (ItemStatReqValuesConfiguration.ID_10.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat_value = _setvalue2;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue3 = ((double) (double) ItemStatWeightConfiguration.ID_10.get());
+			double _setvalue3 = (ItemStatWeightConfiguration.ID_10.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_weight_value = _setvalue3;
 				capability.syncPlayerVariables(entity);
@@ -243,12 +243,12 @@ public class PlayerCheckLoopProcedure {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue2 = ((double) (double) ItemStatReqValuesConfiguration.ID_11.get());
+			double _setvalue2 = (ItemStatReqValuesConfiguration.ID_11.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat_value = _setvalue2;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue3 = ((double) (double) ItemStatWeightConfiguration.ID_11.get());
+			double _setvalue3 = (ItemStatWeightConfiguration.ID_11.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_weight_value = _setvalue3;
 				capability.syncPlayerVariables(entity);
@@ -259,12 +259,12 @@ public class PlayerCheckLoopProcedure {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue2 = ((double) (double) ItemStatReqValuesConfiguration.ID_12.get());
+			double _setvalue2 = (ItemStatReqValuesConfiguration.ID_12.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat_value = _setvalue2;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue3 = ((double) (double) ItemStatWeightConfiguration.ID_12.get());
+			double _setvalue3 = (ItemStatWeightConfiguration.ID_12.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_weight_value = _setvalue3;
 				capability.syncPlayerVariables(entity);
@@ -275,12 +275,12 @@ public class PlayerCheckLoopProcedure {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue2 = ((double) (double) ItemStatReqValuesConfiguration.ID_13.get());
+			double _setvalue2 = (ItemStatReqValuesConfiguration.ID_13.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat_value = _setvalue2;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue3 = ((double) (double) ItemStatWeightConfiguration.ID_13.get());
+			double _setvalue3 = (ItemStatWeightConfiguration.ID_13.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_weight_value = _setvalue3;
 				capability.syncPlayerVariables(entity);
@@ -291,12 +291,12 @@ public class PlayerCheckLoopProcedure {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue2 = ((double) (double) ItemStatReqValuesConfiguration.ID_14.get());
+			double _setvalue2 = (ItemStatReqValuesConfiguration.ID_14.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat_value = _setvalue2;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue3 = ((double) (double) ItemStatWeightConfiguration.ID_14.get());
+			double _setvalue3 = (ItemStatWeightConfiguration.ID_14.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_weight_value = _setvalue3;
 				capability.syncPlayerVariables(entity);
@@ -307,12 +307,12 @@ public class PlayerCheckLoopProcedure {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue2 = ((double) (double) ItemStatReqValuesConfiguration.ID_15.get());
+			double _setvalue2 = (ItemStatReqValuesConfiguration.ID_15.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat_value = _setvalue2;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue3 = ((double) (double) ItemStatWeightConfiguration.ID_15.get());
+			double _setvalue3 = (ItemStatWeightConfiguration.ID_15.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_weight_value = _setvalue3;
 				capability.syncPlayerVariables(entity);
@@ -323,12 +323,12 @@ public class PlayerCheckLoopProcedure {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue2 = ((double) (double) ItemStatReqValuesConfiguration.ID_16.get());
+			double _setvalue2 = (ItemStatReqValuesConfiguration.ID_16.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat_value = _setvalue2;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setvalue3 = ((double) (double) ItemStatWeightConfiguration.ID_16.get());
+			double _setvalue3 = (ItemStatWeightConfiguration.ID_16.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_weight_value = _setvalue3;
 				capability.syncPlayerVariables(entity);
