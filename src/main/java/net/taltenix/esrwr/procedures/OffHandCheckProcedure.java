@@ -33,7 +33,7 @@ public class OffHandCheckProcedure {
 				// Example: if the off-hand item matches slot 1 only, the three fields receive ID_1
 				// of the stat, value and weight configurations, and slots 2 to 16 are never
 				// examined.
-				String _setval = (String) (ItemStatReqsConfiguration.ID_1.get());
+				String _setval = (ItemStatReqsConfiguration.ID_1.get());
 				// Without the capability, the assignment and the sync are both skipped and no
 				// error is raised.
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -65,7 +65,7 @@ public class OffHandCheckProcedure {
 			{
 				// Slots 2 to 16 repeat slot 1 with their own index. Within one branch, the same
 				// index must be used in all four configuration reads.
-				String _setval = (String) (ItemStatReqsConfiguration.ID_2.get());
+				String _setval = (ItemStatReqsConfiguration.ID_2.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -88,7 +88,7 @@ public class OffHandCheckProcedure {
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_offhand
 				.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(((ItemIdsConfiguration.ID_3.get()).toLowerCase(Locale.ENGLISH))))) {
 			{
-				String _setval = (String) (ItemStatReqsConfiguration.ID_3.get());
+				String _setval = (ItemStatReqsConfiguration.ID_3.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -111,7 +111,7 @@ public class OffHandCheckProcedure {
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_offhand
 				.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(((ItemIdsConfiguration.ID_4.get()).toLowerCase(Locale.ENGLISH))))) {
 			{
-				String _setval = (String) (ItemStatReqsConfiguration.ID_4.get());
+				String _setval = (ItemStatReqsConfiguration.ID_4.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -134,7 +134,7 @@ public class OffHandCheckProcedure {
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_offhand
 				.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(((ItemIdsConfiguration.ID_5.get()).toLowerCase(Locale.ENGLISH))))) {
 			{
-				String _setval = (String) (ItemStatReqsConfiguration.ID_5.get());
+				String _setval = (ItemStatReqsConfiguration.ID_5.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -157,7 +157,7 @@ public class OffHandCheckProcedure {
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_offhand
 				.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(((ItemIdsConfiguration.ID_6.get()).toLowerCase(Locale.ENGLISH))))) {
 			{
-				String _setval = (String) (ItemStatReqsConfiguration.ID_6.get());
+				String _setval = (ItemStatReqsConfiguration.ID_6.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -180,7 +180,7 @@ public class OffHandCheckProcedure {
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_offhand
 				.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(((ItemIdsConfiguration.ID_7.get()).toLowerCase(Locale.ENGLISH))))) {
 			{
-				String _setval = (String) (ItemStatReqsConfiguration.ID_7.get());
+				String _setval = (ItemStatReqsConfiguration.ID_7.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -203,7 +203,7 @@ public class OffHandCheckProcedure {
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_offhand
 				.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(((ItemIdsConfiguration.ID_8.get()).toLowerCase(Locale.ENGLISH))))) {
 			{
-				String _setval = (String) (ItemStatReqsConfiguration.ID_8.get());
+				String _setval = (ItemStatReqsConfiguration.ID_8.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -226,7 +226,7 @@ public class OffHandCheckProcedure {
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_offhand
 				.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(((ItemIdsConfiguration.ID_9.get()).toLowerCase(Locale.ENGLISH))))) {
 			{
-				String _setval = (String) (ItemStatReqsConfiguration.ID_9.get());
+				String _setval = (ItemStatReqsConfiguration.ID_9.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -249,7 +249,7 @@ public class OffHandCheckProcedure {
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_offhand
 				.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(((ItemIdsConfiguration.ID_10.get()).toLowerCase(Locale.ENGLISH))))) {
 			{
-				String _setval = (String) (ItemStatReqsConfiguration.ID_10.get());
+				String _setval = (ItemStatReqsConfiguration.ID_10.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -272,7 +272,7 @@ public class OffHandCheckProcedure {
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_offhand
 				.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(((ItemIdsConfiguration.ID_11.get()).toLowerCase(Locale.ENGLISH))))) {
 			{
-				String _setval = (String) (ItemStatReqsConfiguration.ID_11.get());
+				String _setval = (ItemStatReqsConfiguration.ID_11.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -295,7 +295,7 @@ public class OffHandCheckProcedure {
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_offhand
 				.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(((ItemIdsConfiguration.ID_12.get()).toLowerCase(Locale.ENGLISH))))) {
 			{
-				String _setval = (String) (ItemStatReqsConfiguration.ID_12.get());
+				String _setval = (ItemStatReqsConfiguration.ID_12.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -318,7 +318,7 @@ public class OffHandCheckProcedure {
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_offhand
 				.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(((ItemIdsConfiguration.ID_13.get()).toLowerCase(Locale.ENGLISH))))) {
 			{
-				String _setval = (String) (ItemStatReqsConfiguration.ID_13.get());
+				String _setval = (ItemStatReqsConfiguration.ID_13.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -341,7 +341,7 @@ public class OffHandCheckProcedure {
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_offhand
 				.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(((ItemIdsConfiguration.ID_14.get()).toLowerCase(Locale.ENGLISH))))) {
 			{
-				String _setval = (String) (ItemStatReqsConfiguration.ID_14.get());
+				String _setval = (ItemStatReqsConfiguration.ID_14.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -364,7 +364,7 @@ public class OffHandCheckProcedure {
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_offhand
 				.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(((ItemIdsConfiguration.ID_15.get()).toLowerCase(Locale.ENGLISH))))) {
 			{
-				String _setval = (String) (ItemStatReqsConfiguration.ID_15.get());
+				String _setval = (ItemStatReqsConfiguration.ID_15.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -387,7 +387,7 @@ public class OffHandCheckProcedure {
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_offhand
 				.m_41720_() == ForgeRegistries.ITEMS.getValue(new ResourceLocation(((ItemIdsConfiguration.ID_16.get()).toLowerCase(Locale.ENGLISH))))) {
 			{
-				String _setval = (String) (ItemStatReqsConfiguration.ID_16.get());
+				String _setval = (ItemStatReqsConfiguration.ID_16.get());
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.item_stat2 = _setval;
 					capability.syncPlayerVariables(entity);

@@ -35,13 +35,13 @@ public class PlayerCheckLoop2Procedure {
             // rather than by equals. If the capability is missing, orElse compares against a
             // freshly built PlayerVariables instead. The writes below then do nothing, since
             // ifPresent skips them.
-            if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation(((String) ItemIdsConfiguration.ID_17.get()).toLowerCase(Locale.ENGLISH))))) {
+            if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_17.get()).toLowerCase(Locale.ENGLISH))))) {
                 {
                     // Each assignment sits in its own braces so the name _setval can be declared
                     // again with a different type. The lambda needs a local that is never
                     // reassigned, which is why the value is read into _setval first. The cast
                     // fails at run time if the config entry does not hold a String.
-                    String _setval = ((String) ItemStatReqsConfiguration.ID_17.get());
+                    String _setval = (ItemStatReqsConfiguration.ID_17.get());
                     // The capability is fetched again for every field. When it is absent,
                     // ifPresent runs nothing and no sync happens.
                     entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -72,11 +72,11 @@ public class PlayerCheckLoop2Procedure {
             } else {
                 // Slot 18 is tested only when slot 17 did not match. If two slots name the same
                 // item, the lower-numbered slot always wins and the later one is never applied.
-                if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation(((String) ItemIdsConfiguration.ID_18.get()).toLowerCase(Locale.ENGLISH))))) {
+                if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_18.get()).toLowerCase(Locale.ENGLISH))))) {
                     {
                         // Every slot writes the same three fields in the same order as slot 17,
                         // reading from index 18 of each stat configuration.
-                        String _setval = ((String) ItemStatReqsConfiguration.ID_18.get());
+                        String _setval = (ItemStatReqsConfiguration.ID_18.get());
                         entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.item_stat = _setval;
                             capability.syncPlayerVariables(entity);
@@ -98,9 +98,9 @@ public class PlayerCheckLoop2Procedure {
                     }
                 } else {
                     // Slot 19 is reached after slots 17 and 18 have both failed.
-                    if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation(((String) ItemIdsConfiguration.ID_19.get()).toLowerCase(Locale.ENGLISH))))) {
+                    if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_19.get()).toLowerCase(Locale.ENGLISH))))) {
                         {
-                            String _setval = ((String) ItemStatReqsConfiguration.ID_19.get());
+                            String _setval = (ItemStatReqsConfiguration.ID_19.get());
                             entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                 capability.item_stat = _setval;
                                 capability.syncPlayerVariables(entity);
@@ -123,9 +123,9 @@ public class PlayerCheckLoop2Procedure {
                     } else {
                         // Slot 20 is the fourth test. When it matches, slots 21 to 30 are never
                         // looked up.
-                        if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation(((String) ItemIdsConfiguration.ID_20.get()).toLowerCase(Locale.ENGLISH))))) {
+                        if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_20.get()).toLowerCase(Locale.ENGLISH))))) {
                             {
-                                String _setval = ((String) ItemStatReqsConfiguration.ID_20.get());
+                                String _setval = (ItemStatReqsConfiguration.ID_20.get());
                                 entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                     capability.item_stat = _setval;
                                     capability.syncPlayerVariables(entity);
@@ -147,9 +147,9 @@ public class PlayerCheckLoop2Procedure {
                             }
                         } else {
                             // Slot 21 is reached only after five failed lookups.
-                            if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation(((String) ItemIdsConfiguration.ID_21.get()).toLowerCase(Locale.ENGLISH))))) {
+                            if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_21.get()).toLowerCase(Locale.ENGLISH))))) {
                                 {
-                                    String _setval = ((String) ItemStatReqsConfiguration.ID_21.get());
+                                    String _setval = (ItemStatReqsConfiguration.ID_21.get());
                                     entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                         capability.item_stat = _setval;
                                         capability.syncPlayerVariables(entity);
@@ -172,9 +172,9 @@ public class PlayerCheckLoop2Procedure {
                             } else {
                                 // Slot 22 follows the same pattern. Its item id, stat name, value
                                 // and weight must all sit at index 22 in their configurations.
-                                if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation(((String) ItemIdsConfiguration.ID_22.get()).toLowerCase(Locale.ENGLISH))))) {
+                                if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_22.get()).toLowerCase(Locale.ENGLISH))))) {
                                     {
-                                        String _setval = ((String) ItemStatReqsConfiguration.ID_22.get());
+                                        String _setval = (ItemStatReqsConfiguration.ID_22.get());
                                         entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                             capability.item_stat = _setval;
                                             capability.syncPlayerVariables(entity);
@@ -196,9 +196,9 @@ public class PlayerCheckLoop2Procedure {
                                     }
                                 } else {
                                     // Slot 23 is tested after six misses.
-                                    if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation(((String) ItemIdsConfiguration.ID_23.get()).toLowerCase(Locale.ENGLISH))))) {
+                                    if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_23.get()).toLowerCase(Locale.ENGLISH))))) {
                                         {
-                                            String _setval = ((String) ItemStatReqsConfiguration.ID_23.get());
+                                            String _setval = (ItemStatReqsConfiguration.ID_23.get());
                                             entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                 capability.item_stat = _setval;
                                                 capability.syncPlayerVariables(entity);
@@ -220,9 +220,9 @@ public class PlayerCheckLoop2Procedure {
                                         }
                                     } else {
                                         // Slot 24 follows the same first-match rule.
-                                        if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation(((String) ItemIdsConfiguration.ID_24.get()).toLowerCase(Locale.ENGLISH))))) {
+                                        if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_24.get()).toLowerCase(Locale.ENGLISH))))) {
                                             {
-                                                String _setval = ((String) ItemStatReqsConfiguration.ID_24.get());
+                                                String _setval = (ItemStatReqsConfiguration.ID_24.get());
                                                 entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                     capability.item_stat = _setval;
                                                     capability.syncPlayerVariables(entity);
@@ -244,9 +244,9 @@ public class PlayerCheckLoop2Procedure {
                                             }
                                         } else {
                                             // Slot 25 is tested after eight misses.
-                                            if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation(((String) ItemIdsConfiguration.ID_25.get()).toLowerCase(Locale.ENGLISH))))) {
+                                            if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_25.get()).toLowerCase(Locale.ENGLISH))))) {
                                                 {
-                                                    String _setval = ((String) ItemStatReqsConfiguration.ID_25.get());
+                                                    String _setval = (ItemStatReqsConfiguration.ID_25.get());
                                                     entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                         capability.item_stat = _setval;
                                                         capability.syncPlayerVariables(entity);
@@ -268,9 +268,9 @@ public class PlayerCheckLoop2Procedure {
                                                 }
                                             } else {
                                                 // Slot 26 follows the same first-match rule.
-                                                if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation(((String) ItemIdsConfiguration.ID_26.get()).toLowerCase(Locale.ENGLISH))))) {
+                                                if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_26.get()).toLowerCase(Locale.ENGLISH))))) {
                                                     {
-                                                        String _setval = ((String) ItemStatReqsConfiguration.ID_26.get());
+                                                        String _setval = (ItemStatReqsConfiguration.ID_26.get());
                                                         entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                             capability.item_stat = _setval;
                                                             capability.syncPlayerVariables(entity);
@@ -292,9 +292,9 @@ public class PlayerCheckLoop2Procedure {
                                                     }
                                                 } else {
                                                     // Slot 27 is tested after ten misses.
-                                                    if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation(((String) ItemIdsConfiguration.ID_27.get()).toLowerCase(Locale.ENGLISH))))) {
+                                                    if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_27.get()).toLowerCase(Locale.ENGLISH))))) {
                                                         {
-                                                            String _setval = ((String) ItemStatReqsConfiguration.ID_27.get());
+                                                            String _setval = (ItemStatReqsConfiguration.ID_27.get());
                                                             entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                                 capability.item_stat = _setval;
                                                                 capability.syncPlayerVariables(entity);
@@ -316,9 +316,9 @@ public class PlayerCheckLoop2Procedure {
                                                         }
                                                     } else {
                                                         // Slot 28 follows the same first-match rule.
-                                                        if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation(((String) ItemIdsConfiguration.ID_28.get()).toLowerCase(Locale.ENGLISH))))) {
+                                                        if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_28.get()).toLowerCase(Locale.ENGLISH))))) {
                                                             {
-                                                                String _setval = ((String) ItemStatReqsConfiguration.ID_28.get());
+                                                                String _setval = (ItemStatReqsConfiguration.ID_28.get());
                                                                 entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                                     capability.item_stat = _setval;
                                                                     capability.syncPlayerVariables(entity);
@@ -340,9 +340,9 @@ public class PlayerCheckLoop2Procedure {
                                                             }
                                                         } else {
                                                             // Slot 29 is tested after twelve misses.
-                                                            if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation(((String) ItemIdsConfiguration.ID_29.get()).toLowerCase(Locale.ENGLISH))))) {
+                                                            if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_29.get()).toLowerCase(Locale.ENGLISH))))) {
                                                                 {
-                                                                    String _setval = ((String) ItemStatReqsConfiguration.ID_29.get());
+                                                                    String _setval = (ItemStatReqsConfiguration.ID_29.get());
                                                                     entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                                         capability.item_stat = _setval;
                                                                         capability.syncPlayerVariables(entity);
@@ -365,11 +365,11 @@ public class PlayerCheckLoop2Procedure {
                                                             } else {
                                                                 // Slot 30 is the last test. When nothing in 17 to 30
                                                                 // matches, its else clears the three fields.
-                                                                if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation(((String) ItemIdsConfiguration.ID_30.get()).toLowerCase(Locale.ENGLISH))))) {
+                                                                if (entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables()).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_30.get()).toLowerCase(Locale.ENGLISH))))) {
                                                                     {
                                                                         // A matching last slot still writes and syncs all
                                                                         // three fields.
-                                                                        String _setval = ((String) ItemStatReqsConfiguration.ID_30.get());
+                                                                        String _setval = (ItemStatReqsConfiguration.ID_30.get());
                                                                         entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                                                                             capability.item_stat = _setval;
                                                                             capability.syncPlayerVariables(entity);

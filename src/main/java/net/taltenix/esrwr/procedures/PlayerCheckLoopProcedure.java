@@ -77,7 +77,7 @@ public class PlayerCheckLoopProcedure {
 		// locations accept only lowercase. An id with other invalid characters makes the
 		// ResourceLocation constructor throw.
 		if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_1.get()).toLowerCase(Locale.ENGLISH))))) {
-			String _setvalue = ((String) ItemStatReqsConfiguration.ID_1.get());
+			String _setvalue = (ItemStatReqsConfiguration.ID_1.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
@@ -94,7 +94,7 @@ public class PlayerCheckLoopProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_2.get()).toLowerCase(Locale.ENGLISH))))) {
-			String _setvalue = ((String) ItemStatReqsConfiguration.ID_2.get());
+			String _setvalue = (ItemStatReqsConfiguration.ID_2.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
@@ -110,7 +110,7 @@ public class PlayerCheckLoopProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_3.get()).toLowerCase(Locale.ENGLISH))))) {
-			String _setvalue = ((String) ItemStatReqsConfiguration.ID_3.get());
+			String _setvalue = (ItemStatReqsConfiguration.ID_3.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
@@ -126,7 +126,7 @@ public class PlayerCheckLoopProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_4.get()).toLowerCase(Locale.ENGLISH))))) {
-			String _setvalue = ((String) ItemStatReqsConfiguration.ID_4.get());
+			String _setvalue = (ItemStatReqsConfiguration.ID_4.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
@@ -142,7 +142,7 @@ public class PlayerCheckLoopProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_5.get()).toLowerCase(Locale.ENGLISH))))) {
-			String _setvalue = ((String) ItemStatReqsConfiguration.ID_5.get());
+			String _setvalue = (ItemStatReqsConfiguration.ID_5.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
@@ -158,7 +158,7 @@ public class PlayerCheckLoopProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_6.get()).toLowerCase(Locale.ENGLISH))))) {
-			String _setvalue = ((String) ItemStatReqsConfiguration.ID_6.get());
+			String _setvalue = (ItemStatReqsConfiguration.ID_6.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
@@ -174,7 +174,7 @@ public class PlayerCheckLoopProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_7.get()).toLowerCase(Locale.ENGLISH))))) {
-			String _setvalue = ((String) ItemStatReqsConfiguration.ID_7.get());
+			String _setvalue = (ItemStatReqsConfiguration.ID_7.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
@@ -190,7 +190,7 @@ public class PlayerCheckLoopProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_8.get()).toLowerCase(Locale.ENGLISH))))) {
-			String _setvalue = ((String) ItemStatReqsConfiguration.ID_8.get());
+			String _setvalue = (ItemStatReqsConfiguration.ID_8.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
@@ -206,7 +206,7 @@ public class PlayerCheckLoopProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_9.get()).toLowerCase(Locale.ENGLISH))))) {
-			String _setvalue = ((String) ItemStatReqsConfiguration.ID_9.get());
+			String _setvalue = (ItemStatReqsConfiguration.ID_9.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
@@ -222,7 +222,7 @@ public class PlayerCheckLoopProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_10.get()).toLowerCase(Locale.ENGLISH))))) {
-			String _setvalue = ((String) ItemStatReqsConfiguration.ID_10.get());
+			String _setvalue = (ItemStatReqsConfiguration.ID_10.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
@@ -238,7 +238,7 @@ public class PlayerCheckLoopProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_11.get()).toLowerCase(Locale.ENGLISH))))) {
-			String _setvalue = ((String) ItemStatReqsConfiguration.ID_11.get());
+			String _setvalue = (ItemStatReqsConfiguration.ID_11.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
@@ -254,7 +254,7 @@ public class PlayerCheckLoopProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_12.get()).toLowerCase(Locale.ENGLISH))))) {
-			String _setvalue = ((String) ItemStatReqsConfiguration.ID_12.get());
+			String _setvalue = (ItemStatReqsConfiguration.ID_12.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
@@ -270,7 +270,7 @@ public class PlayerCheckLoopProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_13.get()).toLowerCase(Locale.ENGLISH))))) {
-			String _setvalue = ((String) ItemStatReqsConfiguration.ID_13.get());
+			String _setvalue = (ItemStatReqsConfiguration.ID_13.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
@@ -286,7 +286,7 @@ public class PlayerCheckLoopProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_14.get()).toLowerCase(Locale.ENGLISH))))) {
-			String _setvalue = ((String) ItemStatReqsConfiguration.ID_14.get());
+			String _setvalue = (ItemStatReqsConfiguration.ID_14.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
@@ -302,7 +302,7 @@ public class PlayerCheckLoopProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_15.get()).toLowerCase(Locale.ENGLISH))))) {
-			String _setvalue = ((String) ItemStatReqsConfiguration.ID_15.get());
+			String _setvalue = (ItemStatReqsConfiguration.ID_15.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
@@ -318,7 +318,7 @@ public class PlayerCheckLoopProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		} else if ((entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EsrWrModVariables.PlayerVariables())).item_in_hand.m_41720_() == (ForgeRegistries.ITEMS.getValue(new ResourceLocation((ItemIdsConfiguration.ID_16.get()).toLowerCase(Locale.ENGLISH))))) {
-			String _setvalue = ((String) ItemStatReqsConfiguration.ID_16.get());
+			String _setvalue = (ItemStatReqsConfiguration.ID_16.get());
 			entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.item_stat = _setvalue;
 				capability.syncPlayerVariables(entity);
@@ -333,7 +333,7 @@ public class PlayerCheckLoopProcedure {
 				capability.item_weight_value = _setvalue3;
 				capability.syncPlayerVariables(entity);
 			});
-		} else if (!((String) ItemIdsConfiguration.ID_17.get()).equals("aaa:aaa")) {
+		} else if (!(ItemIdsConfiguration.ID_17.get()).equals("aaa:aaa")) {
 			PlayerCheckLoop2Procedure.execute(entity);
 		} else {
 			// Clearing to an empty stat and zero value and weight stops the numbers from a
