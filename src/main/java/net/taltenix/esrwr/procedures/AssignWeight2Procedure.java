@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -19,10 +18,10 @@ public class AssignWeight2Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _entGetAttr ? _entGetAttr.m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))) : null) != null) {
+		if ((entity instanceof LivingEntity _entGetAttr ? _entGetAttr.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))) : null) != null) {
 			double afterWeight = 0;
 			// Read before the swap below, so last_weight holds the value from before this call.
-			afterWeight = (entity instanceof LivingEntity _entGetAttr ? _entGetAttr.m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))) : null).m_22135_();
+			afterWeight = (entity instanceof LivingEntity _entGetAttr ? _entGetAttr.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))) : null).m_22135_();
 			{
 				double _setval = afterWeight;
 				entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -21,9 +20,9 @@ public class AssignWeightProcedure {
             return;
         // Entities that are not LivingEntity also take the else branch, so they only log the
         // error.
-        if ((entity instanceof LivingEntity _entGetAttr ? _entGetAttr.m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))) : null) != null) {
+        if ((entity instanceof LivingEntity _entGetAttr ? _entGetAttr.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))) : null) != null) {
             double afterWeight = 0;
-            afterWeight = (entity instanceof LivingEntity _entGetAttr ? _entGetAttr.m_21051_((Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))) : null).m_22135_();
+            afterWeight = (entity instanceof LivingEntity _entGetAttr ? _entGetAttr.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))) : null).m_22135_();
             {
                 double _setval = afterWeight;
                 entity.getCapability(EsrWrModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
